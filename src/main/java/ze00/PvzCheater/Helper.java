@@ -53,6 +53,7 @@ public class Helper {
 			fileOutputStream.close();
 			inputStream.close();
 		} catch (Exception e) {
+			file.delete();
 		}
 	}
 }

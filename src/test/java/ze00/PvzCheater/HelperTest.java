@@ -30,10 +30,11 @@ public class HelperTest {
 
 	@Test
 	public void deflateObb() {
-		activity.getAssets().addAssetPath("src/test/resources/game.apk");
 		File obb = new File(activity.getCacheDir(), "obb/main.obb");
 		Helper.deflateObb(activity, obb.getParent());
 		assertFalse(obb.getParentFile().exists());
+		Helper.deflateObb(activity, obb.getPath());
+		activity.getAssets().addAssetPath("src/test/resources/game.apk");
 		Helper.deflateObb(activity, obb.getPath());
 		assertEquals(3, obb.length());
 	}
